@@ -1167,7 +1167,7 @@ public class Home$frame extends ModuleBody
       i = 0;
       break;
     case 2: 
-      if (!(arg instanceof Home))
+      if (!(arg instanceof Bundle))
       {
         i = -786431;
       }
@@ -1225,17 +1225,10 @@ public class Home$frame extends ModuleBody
       i = 0;
       break;
     case 14: 
-      if (!(arg instanceof Home))
-      {
-        i = -786431;
-      }
-      else
-      {
-        context.value1 = arg;
-        context.proc = method;
-        context.pc = 1;
-        i = 0;
-      }
+      context.value1 = arg;
+      context.proc = method;
+      context.pc = 1;
+      i = 0;
       break;
     case 30: 
       context.value1 = arg;
@@ -1610,14 +1603,14 @@ public class Home$frame extends ModuleBody
     // differs by position (-786431 for the first, -786430 for the second, and so on). Values
     // already stored in the context stay there, but proc is left unset.
     case 15: 
-      if (!(arg1 instanceof Home))
+      if (!(arg1 instanceof Component))
       {
         i = -786431;
       }
       else
       {
         context.value1 = arg1;
-        if (!(arg2 instanceof Component))
+        if (!(arg2 instanceof String))
         {
           i = -786430;
         }
@@ -1631,7 +1624,7 @@ public class Home$frame extends ModuleBody
           else
           {
             context.value3 = arg3;
-            if (!(arg4 instanceof String))
+            if (!(arg4 instanceof Object[]))
             {
               i = -786428;
             }
@@ -1647,29 +1640,28 @@ public class Home$frame extends ModuleBody
       }
       break;
     case 16: 
-      if (!(arg1 instanceof Home))
+      if (!(arg1 instanceof Component))
       {
         i = -786431;
       }
       else
       {
         context.value1 = arg1;
-        if (!(arg2 instanceof Component))
+        if (!(arg2 instanceof String))
         {
           i = -786430;
         }
         else
         {
           context.value2 = arg2;
-          if (!(arg3 instanceof String))
+          // The third argument is stored without a type check: apply4 reads it as a truth value.
+          context.value3 = arg3;
+          if (!(arg4 instanceof Object[]))
           {
-            i = -786429;
+            i = -786428;
           }
           else
           {
-            context.value3 = arg3;
-            // The fourth argument is stored without a type check. A value that is not an Object[]
-            // is caught only when apply4 casts it.
             context.value4 = arg4;
             context.proc = method;
             context.pc = 4;

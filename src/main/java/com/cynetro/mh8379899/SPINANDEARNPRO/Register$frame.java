@@ -136,7 +136,7 @@ public class Register$frame extends ModuleBody
       context.pc = 1;
       return 0;
     case 6: 
-      if (!(value instanceof Register)) {
+      if (!(value instanceof Bundle)) {
         // This is the rejection code for argument 1. In match4 the code grows by one for each
         // later argument, so a bad argument 3 gives -786429.
         return -786431;
@@ -182,9 +182,6 @@ public class Register$frame extends ModuleBody
       context.pc = 1;
       return 0;
     case 18: 
-      if (!(value instanceof Register)) {
-        return -786431;
-      }
       context.value1 = value;
       context.proc = method;
       context.pc = 1;
@@ -1031,30 +1028,29 @@ public class Register$frame extends ModuleBody
       context.pc = 4;
       return 0;
     case 20: 
-      if (!(value1 instanceof Register)) {
+      if (!(value1 instanceof Component)) {
         return -786431;
       }
       context.value1 = value1;
-      if (!(value2 instanceof Component)) {
+      if (!(value2 instanceof String)) {
         return -786430;
       }
       context.value2 = value2;
-      if (!(value3 instanceof String)) {
-        return -786429;
-      }
+      // value3 is not checked: apply4 reads it as a truth value and casts nothing.
       context.value3 = value3;
-      // value4 is not checked here; for this selector its type is enforced by the Object[] cast in
-      // apply4.
+      if (!(value4 instanceof Object[])) {
+        return -786428;
+      }
       context.value4 = value4;
       context.proc = method;
       context.pc = 4;
       return 0;
     case 19: 
-      if (!(value1 instanceof Register)) {
+      if (!(value1 instanceof Component)) {
         return -786431;
       }
       context.value1 = value1;
-      if (!(value2 instanceof Component)) {
+      if (!(value2 instanceof String)) {
         return -786430;
       }
       context.value2 = value2;
@@ -1062,7 +1058,7 @@ public class Register$frame extends ModuleBody
         return -786429;
       }
       context.value3 = value3;
-      if (!(value4 instanceof String)) {
+      if (!(value4 instanceof Object[])) {
         return -786428;
       }
       context.value4 = value4;

@@ -1096,7 +1096,7 @@ public class Wallet$frame extends ModuleBody
       context.pc = 1;
       return 0;
     case 3: 
-      if ((value1 instanceof Wallet))
+      if ((value1 instanceof Bundle))
       {
         context.value1 = value1;
         context.proc = proc;
@@ -1141,14 +1141,10 @@ public class Wallet$frame extends ModuleBody
       context.pc = 1;
       return 0;
     case 15: 
-      if ((value1 instanceof Wallet))
-      {
-        context.value1 = value1;
-        context.proc = proc;
-        context.pc = 1;
-        return 0;
-      }
-      return -786431;
+      context.value1 = value1;
+      context.proc = proc;
+      context.pc = 1;
+      return 0;
     case 26: 
       context.value1 = value1;
       context.proc = proc;
@@ -1271,16 +1267,16 @@ public class Wallet$frame extends ModuleBody
     // the first through -786428 for the fourth. Each value is stored only after it passes, so a
     // rejected call can leave earlier fields already written in the context.
     case 16: 
-      if ((value1 instanceof Wallet))
+      if ((value1 instanceof Component))
       {
         context.value1 = value1;
-        if ((value2 instanceof Component))
+        if ((value2 instanceof String))
         {
           context.value2 = value2;
           if ((value3 instanceof String))
           {
             context.value3 = value3;
-            if ((value4 instanceof String))
+            if ((value4 instanceof Object[]))
             {
               context.value4 = value4;
               context.proc = proc;
@@ -1295,21 +1291,22 @@ public class Wallet$frame extends ModuleBody
       }
       return -786431;
     case 17: 
-      if ((value1 instanceof Wallet))
+      if ((value1 instanceof Component))
       {
         context.value1 = value1;
-        if ((value2 instanceof Component))
+        if ((value2 instanceof String))
         {
           context.value2 = value2;
-          if ((value3 instanceof String))
+          // The third argument is stored without a type check: apply4 reads it as a truth value.
+          context.value3 = value3;
+          if ((value4 instanceof Object[]))
           {
-            context.value3 = value3;
             context.value4 = value4;
             context.proc = proc;
             context.pc = 4;
             return 0;
           }
-          return -786429;
+          return -786428;
         }
         return -786430;
       }

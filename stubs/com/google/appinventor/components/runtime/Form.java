@@ -162,7 +162,7 @@ public class Form extends Activity implements Component
   }
 
   /** The value of a global variable. */
-  protected Object global(String name)
+  public Object global(String name)
   {
     return this.globalVarEnvironment.get(Symbol.valueOf(name));
   }

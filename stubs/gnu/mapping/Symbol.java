@@ -20,11 +20,6 @@ public final class Symbol
     return TABLE.computeIfAbsent(name, Symbol::new);
   }
 
-  public String getName()
-  {
-    return this.name;
-  }
-
   @Override
   public String toString()
   {

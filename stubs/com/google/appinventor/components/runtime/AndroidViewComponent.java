@@ -116,11 +116,6 @@ public abstract class AndroidViewComponent<T extends TextView> implements Compon
     this.view.setVisibility(visible ? View.VISIBLE : View.GONE);
   }
 
-  public boolean Enabled()
-  {
-    return this.view.isEnabled();
-  }
-
   public void Enabled(boolean enabled)
   {
     this.view.setEnabled(enabled);

@@ -30,11 +30,6 @@ public class Web implements Component
     this.form = form;
   }
 
-  public String Url()
-  {
-    return this.url;
-  }
-
   public void Url(String url)
   {
     this.url = url;

@@ -154,7 +154,9 @@ public class Home extends Form
   static Object lambda19(Object seconds) { return ((Home) activeForm).countdown(seconds); }
   static Object lambda21(Object phone) { return ((Home) activeForm).accountUrl(phone); }
 
-  // Designer properties, one property of one component each.
+  // Designer properties in selector order, one property of one component each: the thunks right
+  // before a component's first handler are that component's, the others the plain components' and,
+  // last, the screen's. A component's first thunk is its init thunk; the others run after creation.
   static Object lambda28() { return setProperty("wALLET", "Text", "Wallet"); }
   static Object lambda29() { return setProperty("wALLET", "FontSize", 16); }
   static Object lambda30() { return setProperty("wALLET", "TextColor", 0xFFFFFFFF); }

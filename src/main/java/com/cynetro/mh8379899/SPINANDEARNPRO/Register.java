@@ -131,7 +131,9 @@ public class Register extends Form
   static Object lambda17(Object content) { return ((Register) activeForm).parse(content); }
   static Object lambda19(Object names) { return ((Register) activeForm).firstEmpty(names); }
 
-  // Designer properties, one property of one component each.
+  // Designer properties in selector order, one property of one component each: the thunks right
+  // before a component's first handler are that component's, the others the plain components' and,
+  // last, the screen's. A component's first thunk is its init thunk; the others run after creation.
   static Object lambda28() { return setProperty("Name", "Hint", "Full name"); }
   static Object lambda29() { return setProperty("Name", "FontSize", 16); }
   static Object lambda30() { return setProperty("Name", "TextColor", 0xFF212121); }

@@ -107,7 +107,9 @@ public class Wallet extends Form
   static Object lambda14(Object amount) throws JSONException { return ((Wallet) activeForm).amountError(amount); }
   static Object lambda16(Object points) throws JSONException { return ((Wallet) activeForm).putPoints(points); }
 
-  // Designer properties, one property of one component each.
+  // Designer properties in selector order, one property of one component each: the thunks right
+  // before a component's first handler are that component's, the others the plain components' and,
+  // last, the screen's. A component's first thunk is its init thunk; the others run after creation.
   static Object lambda18() { return setProperty("Balance", "Text", "0"); }
   static Object lambda19() { return setProperty("Balance", "FontSize", 28); }
   static Object lambda20() { return setProperty("Balance", "TextColor", 0xFF212121); }

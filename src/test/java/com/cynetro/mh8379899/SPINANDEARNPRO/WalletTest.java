@@ -77,4 +77,11 @@ public class WalletTest extends ScreenTest
     withdraw(null, "01712345678", "5000");
     assertTrue(toast().endsWith("was sent"));
   }
+
+  @Test
+  public void backWithoutAHandlerClosesTheScreen()
+  {
+    this.wallet.onBackPressed();
+    assertTrue(this.wallet.isFinishing());
+  }
 }

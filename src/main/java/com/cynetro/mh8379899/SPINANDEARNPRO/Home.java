@@ -248,7 +248,8 @@ public class Home extends Form
     return Values.empty;
   }
 
-  public Object Web1$GotText(Object url, Object responseCode, Object responseType, Object responseContent)
+  public Object Web1$GotText(Object url, Object responseCode, Object responseType,
+    Object responseContent)
     throws JSONException
   {
     JSONObject account = new JSONObject((String) responseContent);
@@ -433,7 +434,8 @@ public class Home extends Form
     return Values.empty;
   }
 
-  public Object Home$ErrorOccurred(Object component, Object functionName, Object errorNumber, Object message)
+  public Object Home$ErrorOccurred(Object component, Object functionName, Object errorNumber,
+    Object message)
   {
     return call("alert", message);
   }

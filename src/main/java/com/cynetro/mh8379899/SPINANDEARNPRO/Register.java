@@ -249,7 +249,8 @@ public class Register extends Form
     return Values.empty;
   }
 
-  public Object admin$GotText(Object url, Object responseCode, Object responseType, Object responseContent)
+  public Object admin$GotText(Object url, Object responseCode, Object responseType,
+    Object responseContent)
   {
     JSONObject settings = (JSONObject) call("parse", responseContent);
     if (settings != null) {
@@ -320,7 +321,8 @@ public class Register extends Form
     return Values.empty;
   }
 
-  public Object L1_referral$GotText(Object url, Object responseCode, Object responseType, Object responseContent)
+  public Object L1_referral$GotText(Object url, Object responseCode, Object responseType,
+    Object responseContent)
   {
     if (call("parse", responseContent) == null) {
       return call("alert", global("invalid_referral"));
@@ -328,7 +330,8 @@ public class Register extends Form
     return call("put_account", text("Refer_Code"));
   }
 
-  public Object Web1$GotText(Object url, Object responseCode, Object responseType, Object responseContent)
+  public Object Web1$GotText(Object url, Object responseCode, Object responseType,
+    Object responseContent)
   {
     if ((Integer) responseCode != 200) {
       return call("alert", "The account could not be created: " + responseCode);
@@ -349,7 +352,8 @@ public class Register extends Form
     return Values.empty;
   }
 
-  public Object Web2$GotText(Object url, Object responseCode, Object responseType, Object responseContent)
+  public Object Web2$GotText(Object url, Object responseCode, Object responseType,
+    Object responseContent)
   {
     JSONObject account = (JSONObject) call("parse", responseContent);
     if (account == null) {
@@ -375,7 +379,8 @@ public class Register extends Form
     return Values.empty;
   }
 
-  public Object Register$ErrorOccurred(Object component, Object functionName, Object errorNumber, Object message)
+  public Object Register$ErrorOccurred(Object component, Object functionName, Object errorNumber,
+    Object message)
   {
     return call("alert", message);
   }

@@ -236,7 +236,8 @@ public class Wallet extends Form
     return Values.empty;
   }
 
-  public Object Web3$GotText(Object url, Object responseCode, Object responseType, Object responseContent)
+  public Object Web3$GotText(Object url, Object responseCode, Object responseType,
+    Object responseContent)
   {
     return call("show_account", responseContent);
   }
@@ -298,12 +299,16 @@ public class Wallet extends Form
     return call("alert", "Your withdrawal request was sent");
   }
 
-  public Object Wallet$ErrorOccurred(Object component, Object functionName, Object errorNumber, Object message)
+  public Object Wallet$ErrorOccurred(Object component, Object functionName, Object errorNumber,
+    Object message)
   {
     return call("alert", message);
   }
 
-  /** Checking a method makes it the payout method and unchecks the others; unchecking it leaves none. */
+  /**
+   * Checking a method makes it the payout method and unchecks the others; unchecking it leaves
+   * none.
+   */
   Object chooseMethod(Object name)
   {
     if (this.<CheckBox>component((String) name).Checked()) {
@@ -339,7 +344,10 @@ public class Wallet extends Form
     return Values.empty;
   }
 
-  /** What is wrong with the amount: not a whole number, below the minimum or above the points; "" if nothing. */
+  /**
+   * What is wrong with the amount: not a whole number, below the minimum or above the points; ""
+   * if nothing.
+   */
   Object amountError(Object amount) throws JSONException
   {
     int points = ((JSONObject) global("account")).getInt("points");

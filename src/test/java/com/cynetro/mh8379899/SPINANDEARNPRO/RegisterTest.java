@@ -113,7 +113,8 @@ public class RegisterTest extends ScreenTest
     view(register, "Phone").setText("0180");
     view(register, "Password").setText("pw");
     click(register, "Log_In_Visi_Btn");
-    for (String name : new String[] {"Name", "Refer_Code", "Male", "Female", "Date_Picker1", "List_Picker1", "tandc", "Create_Account"}) {
+    for (String name : new String[] {"Name", "Refer_Code", "Male", "Female", "Date_Picker1",
+      "List_Picker1", "tandc", "Create_Account"}) {
       assertFalse(name, view(register, name).isShown());
     }
     await(() -> "Home".equals(opened(register)));

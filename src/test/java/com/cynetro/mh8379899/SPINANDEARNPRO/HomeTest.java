@@ -65,6 +65,7 @@ public class HomeTest extends ScreenTest
     click(this.home, "Twnety_Minute");
     assertEquals("Please wait 19:59 for the next reward.", dialogMessage());
     wait(Duration.ofMinutes(20));
+    settle();
     assertEquals("20 Minute Reward", view(this.home, "Twnety_Minute").getText().toString());
     click(this.home, "Twnety_Minute");
     awaitPoints(120);

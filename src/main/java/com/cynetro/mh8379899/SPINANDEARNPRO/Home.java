@@ -284,11 +284,7 @@ public class Home extends Form
 
   public Object Twnety_Minute$Click()
   {
-    if ((Integer) global("twenty_minute_left") > 0) {
-      return breakTime((Integer) global("twenty_minute_left"));
-    }
-    this.<UnityAd>component("Unity_Interstitial1").LoadAd();
-    return Values.empty;
+    return breakOrLoad("twenty_minute", "Unity_Interstitial1");
   }
 
   public Object Unity_Interstitial1$AdLoaded()
@@ -305,11 +301,7 @@ public class Home extends Form
 
   public Object Per_hour_Video$Click()
   {
-    if ((Integer) global("hour_left") > 0) {
-      return breakTime((Integer) global("hour_left"));
-    }
-    this.<UnityAd>component("Unity_Rewarded1").LoadAd();
-    return Values.empty;
+    return breakOrLoad("hour", "Unity_Rewarded1");
   }
 
   public Object Unity_Rewarded1$AdLoaded()
@@ -477,10 +469,20 @@ public class Home extends Form
     return Values.empty;
   }
 
-  private Object breakTime(int left)
+  /**
+   * While a reward's countdown (the global name_left) runs, says how long is left and offers the
+   * offer wall; otherwise loads the reward's ad.
+   */
+  private Object breakOrLoad(String name, String ad)
   {
-    this.<Notifier>component("break_time").ShowChooseDialog(
-      String.format((String) global("break_message"), call("countdown", left)), "Break time", "OK", "Offer wall", true);
+    int left = (Integer) global(name + "_left");
+    if (left > 0) {
+      this.<Notifier>component("break_time").ShowChooseDialog(
+        String.format((String) global("break_message"), call("countdown", left)), "Break time", "OK",
+        "Offer wall", true);
+    } else {
+      this.<UnityAd>component(ad).LoadAd();
+    }
     return Values.empty;
   }
 

@@ -19,6 +19,8 @@ import gnu.expr.ModuleMethod;
 import gnu.mapping.Symbol;
 import gnu.mapping.WrongType;
 
+import java.util.List;
+
 import org.junit.Test;
 import org.robolectric.Robolectric;
 
@@ -112,15 +114,19 @@ public class RuntimeTest extends ScreenTest
   @Test
   public void onCreateThroughItsProcedureDefinesTheScreen() throws Throwable
   {
-    Wallet wallet = Robolectric.buildActivity(Wallet.class).get();
-    try {
-      wallet.procedure("onCreate").apply1(wallet);
-      fail();
-    } catch (WrongType e) {
-      assertTrue(e.getMessage(), e.getMessage().contains("'onCreate'"));
+    Form form = null;
+    for (Class<? extends Form> screen : List.of(Register.class, Home.class, Wallet.class)) {
+      form = Robolectric.buildActivity(screen).get();
+      try {
+        form.procedure("onCreate").apply1(form);
+        fail();
+      } catch (WrongType e) {
+        assertTrue(e.getMessage(), e.getMessage().contains("'onCreate'"));
+      }
+      form.procedure("onCreate").apply1(new Bundle());
+      assertTrue(form.procedure("is-bound-in-form-environment")
+        .apply1(Symbol.valueOf(screen.getSimpleName())) == Boolean.TRUE);
     }
-    wallet.procedure("onCreate").apply1(new Bundle());
-    assertEquals("Account number", ScreenTest.<TextBox>component(wallet, "Number").view.getHint().toString());
-    assertTrue(wallet.procedure("is-bound-in-form-environment").apply1(Symbol.valueOf("Wallet")) == Boolean.TRUE);
+    assertEquals("Account number", ScreenTest.<TextBox>component(form, "Number").view.getHint().toString());
   }
 }

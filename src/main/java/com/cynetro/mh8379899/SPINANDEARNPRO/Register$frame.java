@@ -886,7 +886,6 @@ public class Register$frame extends ModuleBody
       return Values.empty;
     case 20: 
     {
-      Register register = this.$main;
       Component component;
       try
       {
@@ -918,12 +917,11 @@ public class Register$frame extends ModuleBody
       {
         throw new WrongType(e, "dispatchGenericEvent", 4, value4);
       }
-      register.dispatchGenericEvent(component, eventName, notAlreadyHandled, args);
+      this.$main.dispatchGenericEvent(component, eventName, notAlreadyHandled, args);
       return Values.empty;
     }
     case 19: 
     {
-      Register register = this.$main;
       Component component;
       try
       {
@@ -962,7 +960,7 @@ public class Register$frame extends ModuleBody
       }
       // The result is converted to Boolean.TRUE or Boolean.FALSE so that callers testing identity
       // with Boolean.FALSE see the right answer.
-      if (register.dispatchEvent(component, componentName, eventName, args)) {
+      if (this.$main.dispatchEvent(component, componentName, eventName, args)) {
         return Boolean.TRUE;
       }
       return Boolean.FALSE;

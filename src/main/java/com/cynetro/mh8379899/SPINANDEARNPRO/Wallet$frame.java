@@ -11,7 +11,7 @@ import gnu.mapping.Symbol;
 import gnu.mapping.Values;
 import gnu.mapping.WrongType;
 
-/* Dispatches the Wallet form's module procedures by their selector. */
+/** Dispatches the Wallet form's module procedures by their selector. */
 public class Wallet$frame extends ModuleBody
 {
   /**
@@ -1096,7 +1096,7 @@ public class Wallet$frame extends ModuleBody
       context.pc = 1;
       return 0;
     case 3: 
-      if ((value1 instanceof Bundle))
+      if (value1 instanceof Bundle)
       {
         context.value1 = value1;
         context.proc = proc;
@@ -1113,7 +1113,7 @@ public class Wallet$frame extends ModuleBody
       context.pc = 1;
       return 0;
     case 6: 
-      if ((value1 instanceof Symbol))
+      if (value1 instanceof Symbol)
       {
         context.value1 = value1;
         context.proc = proc;
@@ -1122,7 +1122,7 @@ public class Wallet$frame extends ModuleBody
       }
       return -786431;
     case 8: 
-      if ((value1 instanceof Symbol))
+      if (value1 instanceof Symbol)
       {
         context.value1 = value1;
         context.proc = proc;
@@ -1195,7 +1195,7 @@ public class Wallet$frame extends ModuleBody
     {
     // Only value1 is checked, which matches the Symbol cast in apply2; value2 is stored unchecked.
     case 5: 
-      if ((value1 instanceof Symbol))
+      if (value1 instanceof Symbol)
       {
         context.value1 = value1;
         context.value2 = value2;
@@ -1205,7 +1205,7 @@ public class Wallet$frame extends ModuleBody
       }
       return -786431;
     case 6: 
-      if ((value1 instanceof Symbol))
+      if (value1 instanceof Symbol)
       {
         context.value1 = value1;
         context.value2 = value2;
@@ -1215,7 +1215,7 @@ public class Wallet$frame extends ModuleBody
       }
       return -786431;
     case 9: 
-      if ((value1 instanceof Symbol))
+      if (value1 instanceof Symbol)
       {
         context.value1 = value1;
         context.value2 = value2;
@@ -1267,16 +1267,16 @@ public class Wallet$frame extends ModuleBody
     // the first through -786428 for the fourth. Each value is stored only after it passes, so a
     // rejected call can leave earlier fields already written in the context.
     case 16: 
-      if ((value1 instanceof Component))
+      if (value1 instanceof Component)
       {
         context.value1 = value1;
-        if ((value2 instanceof String))
+        if (value2 instanceof String)
         {
           context.value2 = value2;
-          if ((value3 instanceof String))
+          if (value3 instanceof String)
           {
             context.value3 = value3;
-            if ((value4 instanceof Object[]))
+            if (value4 instanceof Object[])
             {
               context.value4 = value4;
               context.proc = proc;
@@ -1291,15 +1291,15 @@ public class Wallet$frame extends ModuleBody
       }
       return -786431;
     case 17: 
-      if ((value1 instanceof Component))
+      if (value1 instanceof Component)
       {
         context.value1 = value1;
-        if ((value2 instanceof String))
+        if (value2 instanceof String)
         {
           context.value2 = value2;
           // The third argument is stored without a type check: apply4 reads it as a truth value.
           context.value3 = value3;
-          if ((value4 instanceof Object[]))
+          if (value4 instanceof Object[])
           {
             context.value4 = value4;
             context.proc = proc;

@@ -1026,11 +1026,6 @@ public class Home$frame extends ModuleBody
     Object result;
     switch (method.selector)
     {
-    // Selectors 15, 16 and 17 take four or two arguments. They are listed only so a one-argument
-    // call on them goes to ModuleBody's default handling.
-    case 15: 
-    case 16: 
-    case 17: 
     default: 
       result = super.apply1(method, arg);
       break;
@@ -1154,9 +1149,6 @@ public class Home$frame extends ModuleBody
     int i;
     switch (method.selector)
     {
-    case 15: 
-    case 16: 
-    case 17: 
     default: 
       i = super.match1(method, arg, context);
       break;
@@ -1317,10 +1309,6 @@ public class Home$frame extends ModuleBody
     Object result;
     switch (method.selector)
     {
-    // Selectors 6 and 10 do not run through this two-argument path. Selector 10 is handled in
-    // apply4, so a two-argument call on either goes to ModuleBody.
-    case 6: 
-    case 10: 
     default: 
       result = super.apply2(method, arg1, arg2);
       break;
@@ -1355,7 +1343,6 @@ public class Home$frame extends ModuleBody
       result = this.$main.lookupInFormEnvironment(symbol, arg2);
       break;
     }
-    // Selector 17 is two-argument only. apply1 and apply4 list it just to route it to the default.
     case 17: 
       result = this.$main.lookupHandler(arg1, arg2);
       break;
@@ -1391,8 +1378,6 @@ public class Home$frame extends ModuleBody
     int i;
     switch (method.selector)
     {
-    case 6: 
-    case 10: 
     default: 
       i = super.match2(method, arg1, arg2, context);
       break;
@@ -1474,8 +1459,6 @@ public class Home$frame extends ModuleBody
     Object result;
     switch (method.selector)
     {
-    // Selector 17 takes two arguments, so a four-argument call on it goes to ModuleBody.
-    case 17: 
     default: 
       result = super.apply4(method, arg1, arg2, arg3, arg4);
       break;
@@ -1586,7 +1569,6 @@ public class Home$frame extends ModuleBody
     int i;
     switch (method.selector)
     {
-    case 17: 
     default: 
       i = super.match4(method, arg1, arg2, arg3, arg4, context);
       break;

@@ -410,610 +410,610 @@ public class Home$frame extends ModuleBody
    */
   public int match0(ModuleMethod method, CallContext context)
   {
-    int i;
+    int code;
     switch (method.selector)
     {
     default: 
-      i = super.match0(method, context);
+      code = super.match0(method, context);
       break;
     case 18: 
       // The method goes in proc and the argument count in pc, so the later apply step knows which
       // applyN to call. A return of 0 means the call is accepted.
       context.proc = method;
       context.pc = 0;
-      i = 0;
+      code = 0;
       break;
     case 19: 
       context.proc = method;
       context.pc = 0;
-      i = 0;
+      code = 0;
       break;
     case 20: 
       context.proc = method;
       context.pc = 0;
-      i = 0;
+      code = 0;
       break;
     case 21: 
       context.proc = method;
       context.pc = 0;
-      i = 0;
+      code = 0;
       break;
     case 22: 
       context.proc = method;
       context.pc = 0;
-      i = 0;
+      code = 0;
       break;
     case 23: 
       context.proc = method;
       context.pc = 0;
-      i = 0;
+      code = 0;
       break;
     case 24: 
       context.proc = method;
       context.pc = 0;
-      i = 0;
+      code = 0;
       break;
     case 25: 
       context.proc = method;
       context.pc = 0;
-      i = 0;
+      code = 0;
       break;
     case 26: 
       context.proc = method;
       context.pc = 0;
-      i = 0;
+      code = 0;
       break;
     case 27: 
       context.proc = method;
       context.pc = 0;
-      i = 0;
+      code = 0;
       break;
     case 28: 
       context.proc = method;
       context.pc = 0;
-      i = 0;
+      code = 0;
       break;
     case 29: 
       context.proc = method;
       context.pc = 0;
-      i = 0;
+      code = 0;
       break;
     case 32: 
       context.proc = method;
       context.pc = 0;
-      i = 0;
+      code = 0;
       break;
     case 33: 
       context.proc = method;
       context.pc = 0;
-      i = 0;
+      code = 0;
       break;
     case 34: 
       context.proc = method;
       context.pc = 0;
-      i = 0;
+      code = 0;
       break;
     case 35: 
       context.proc = method;
       context.pc = 0;
-      i = 0;
+      code = 0;
       break;
     case 38: 
       context.proc = method;
       context.pc = 0;
-      i = 0;
+      code = 0;
       break;
     case 39: 
       context.proc = method;
       context.pc = 0;
-      i = 0;
+      code = 0;
       break;
     case 40: 
       context.proc = method;
       context.pc = 0;
-      i = 0;
+      code = 0;
       break;
     case 41: 
       context.proc = method;
       context.pc = 0;
-      i = 0;
+      code = 0;
       break;
     case 42: 
       context.proc = method;
       context.pc = 0;
-      i = 0;
+      code = 0;
       break;
     case 43: 
       context.proc = method;
       context.pc = 0;
-      i = 0;
+      code = 0;
       break;
     case 44: 
       context.proc = method;
       context.pc = 0;
-      i = 0;
+      code = 0;
       break;
     case 46: 
       context.proc = method;
       context.pc = 0;
-      i = 0;
+      code = 0;
       break;
     case 47: 
       context.proc = method;
       context.pc = 0;
-      i = 0;
+      code = 0;
       break;
     case 48: 
       context.proc = method;
       context.pc = 0;
-      i = 0;
+      code = 0;
       break;
     case 49: 
       context.proc = method;
       context.pc = 0;
-      i = 0;
+      code = 0;
       break;
     case 50: 
       context.proc = method;
       context.pc = 0;
-      i = 0;
+      code = 0;
       break;
     case 51: 
       context.proc = method;
       context.pc = 0;
-      i = 0;
+      code = 0;
       break;
     case 52: 
       context.proc = method;
       context.pc = 0;
-      i = 0;
+      code = 0;
       break;
     case 53: 
       context.proc = method;
       context.pc = 0;
-      i = 0;
+      code = 0;
       break;
     case 54: 
       context.proc = method;
       context.pc = 0;
-      i = 0;
+      code = 0;
       break;
     case 55: 
       context.proc = method;
       context.pc = 0;
-      i = 0;
+      code = 0;
       break;
     case 56: 
       context.proc = method;
       context.pc = 0;
-      i = 0;
+      code = 0;
       break;
     case 57: 
       context.proc = method;
       context.pc = 0;
-      i = 0;
+      code = 0;
       break;
     case 58: 
       context.proc = method;
       context.pc = 0;
-      i = 0;
+      code = 0;
       break;
     case 59: 
       context.proc = method;
       context.pc = 0;
-      i = 0;
+      code = 0;
       break;
     case 60: 
       context.proc = method;
       context.pc = 0;
-      i = 0;
+      code = 0;
       break;
     case 61: 
       context.proc = method;
       context.pc = 0;
-      i = 0;
+      code = 0;
       break;
     case 62: 
       context.proc = method;
       context.pc = 0;
-      i = 0;
+      code = 0;
       break;
     case 63: 
       context.proc = method;
       context.pc = 0;
-      i = 0;
+      code = 0;
       break;
     case 64: 
       context.proc = method;
       context.pc = 0;
-      i = 0;
+      code = 0;
       break;
     case 65: 
       context.proc = method;
       context.pc = 0;
-      i = 0;
+      code = 0;
       break;
     case 66: 
       context.proc = method;
       context.pc = 0;
-      i = 0;
+      code = 0;
       break;
     case 67: 
       context.proc = method;
       context.pc = 0;
-      i = 0;
+      code = 0;
       break;
     case 68: 
       context.proc = method;
       context.pc = 0;
-      i = 0;
+      code = 0;
       break;
     case 69: 
       context.proc = method;
       context.pc = 0;
-      i = 0;
+      code = 0;
       break;
     case 70: 
       context.proc = method;
       context.pc = 0;
-      i = 0;
+      code = 0;
       break;
     case 71: 
       context.proc = method;
       context.pc = 0;
-      i = 0;
+      code = 0;
       break;
     case 72: 
       context.proc = method;
       context.pc = 0;
-      i = 0;
+      code = 0;
       break;
     case 73: 
       context.proc = method;
       context.pc = 0;
-      i = 0;
+      code = 0;
       break;
     case 74: 
       context.proc = method;
       context.pc = 0;
-      i = 0;
+      code = 0;
       break;
     case 75: 
       context.proc = method;
       context.pc = 0;
-      i = 0;
+      code = 0;
       break;
     case 76: 
       context.proc = method;
       context.pc = 0;
-      i = 0;
+      code = 0;
       break;
     case 77: 
       context.proc = method;
       context.pc = 0;
-      i = 0;
+      code = 0;
       break;
     case 78: 
       context.proc = method;
       context.pc = 0;
-      i = 0;
+      code = 0;
       break;
     case 79: 
       context.proc = method;
       context.pc = 0;
-      i = 0;
+      code = 0;
       break;
     case 80: 
       context.proc = method;
       context.pc = 0;
-      i = 0;
+      code = 0;
       break;
     case 81: 
       context.proc = method;
       context.pc = 0;
-      i = 0;
+      code = 0;
       break;
     case 82: 
       context.proc = method;
       context.pc = 0;
-      i = 0;
+      code = 0;
       break;
     case 83: 
       context.proc = method;
       context.pc = 0;
-      i = 0;
+      code = 0;
       break;
     case 84: 
       context.proc = method;
       context.pc = 0;
-      i = 0;
+      code = 0;
       break;
     case 85: 
       context.proc = method;
       context.pc = 0;
-      i = 0;
+      code = 0;
       break;
     case 86: 
       context.proc = method;
       context.pc = 0;
-      i = 0;
+      code = 0;
       break;
     case 87: 
       context.proc = method;
       context.pc = 0;
-      i = 0;
+      code = 0;
       break;
     case 88: 
       context.proc = method;
       context.pc = 0;
-      i = 0;
+      code = 0;
       break;
     case 89: 
       context.proc = method;
       context.pc = 0;
-      i = 0;
+      code = 0;
       break;
     case 90: 
       context.proc = method;
       context.pc = 0;
-      i = 0;
+      code = 0;
       break;
     case 91: 
       context.proc = method;
       context.pc = 0;
-      i = 0;
+      code = 0;
       break;
     case 92: 
       context.proc = method;
       context.pc = 0;
-      i = 0;
+      code = 0;
       break;
     case 93: 
       context.proc = method;
       context.pc = 0;
-      i = 0;
+      code = 0;
       break;
     case 94: 
       context.proc = method;
       context.pc = 0;
-      i = 0;
+      code = 0;
       break;
     case 95: 
       context.proc = method;
       context.pc = 0;
-      i = 0;
+      code = 0;
       break;
     case 96: 
       context.proc = method;
       context.pc = 0;
-      i = 0;
+      code = 0;
       break;
     case 97: 
       context.proc = method;
       context.pc = 0;
-      i = 0;
+      code = 0;
       break;
     case 98: 
       context.proc = method;
       context.pc = 0;
-      i = 0;
+      code = 0;
       break;
     case 99: 
       context.proc = method;
       context.pc = 0;
-      i = 0;
+      code = 0;
       break;
     case 100: 
       context.proc = method;
       context.pc = 0;
-      i = 0;
+      code = 0;
       break;
     case 101: 
       context.proc = method;
       context.pc = 0;
-      i = 0;
+      code = 0;
       break;
     case 102: 
       context.proc = method;
       context.pc = 0;
-      i = 0;
+      code = 0;
       break;
     case 103: 
       context.proc = method;
       context.pc = 0;
-      i = 0;
+      code = 0;
       break;
     case 104: 
       context.proc = method;
       context.pc = 0;
-      i = 0;
+      code = 0;
       break;
     case 105: 
       context.proc = method;
       context.pc = 0;
-      i = 0;
+      code = 0;
       break;
     case 108: 
       context.proc = method;
       context.pc = 0;
-      i = 0;
+      code = 0;
       break;
     case 109: 
       context.proc = method;
       context.pc = 0;
-      i = 0;
+      code = 0;
       break;
     case 110: 
       context.proc = method;
       context.pc = 0;
-      i = 0;
+      code = 0;
       break;
     case 111: 
       context.proc = method;
       context.pc = 0;
-      i = 0;
+      code = 0;
       break;
     case 112: 
       context.proc = method;
       context.pc = 0;
-      i = 0;
+      code = 0;
       break;
     case 113: 
       context.proc = method;
       context.pc = 0;
-      i = 0;
+      code = 0;
       break;
     case 115: 
       context.proc = method;
       context.pc = 0;
-      i = 0;
+      code = 0;
       break;
     case 116: 
       context.proc = method;
       context.pc = 0;
-      i = 0;
+      code = 0;
       break;
     case 118: 
       context.proc = method;
       context.pc = 0;
-      i = 0;
+      code = 0;
       break;
     case 119: 
       context.proc = method;
       context.pc = 0;
-      i = 0;
+      code = 0;
       break;
     case 120: 
       context.proc = method;
       context.pc = 0;
-      i = 0;
+      code = 0;
       break;
     case 121: 
       context.proc = method;
       context.pc = 0;
-      i = 0;
+      code = 0;
       break;
     case 123: 
       context.proc = method;
       context.pc = 0;
-      i = 0;
+      code = 0;
       break;
     case 124: 
       context.proc = method;
       context.pc = 0;
-      i = 0;
+      code = 0;
       break;
     case 125: 
       context.proc = method;
       context.pc = 0;
-      i = 0;
+      code = 0;
       break;
     case 128: 
       context.proc = method;
       context.pc = 0;
-      i = 0;
+      code = 0;
       break;
     case 129: 
       context.proc = method;
       context.pc = 0;
-      i = 0;
+      code = 0;
       break;
     case 130: 
       context.proc = method;
       context.pc = 0;
-      i = 0;
+      code = 0;
       break;
     case 132: 
       context.proc = method;
       context.pc = 0;
-      i = 0;
+      code = 0;
       break;
     case 133: 
       context.proc = method;
       context.pc = 0;
-      i = 0;
+      code = 0;
       break;
     case 135: 
       context.proc = method;
       context.pc = 0;
-      i = 0;
+      code = 0;
       break;
     case 136: 
       context.proc = method;
       context.pc = 0;
-      i = 0;
+      code = 0;
       break;
     case 138: 
       context.proc = method;
       context.pc = 0;
-      i = 0;
+      code = 0;
       break;
     case 139: 
       context.proc = method;
       context.pc = 0;
-      i = 0;
+      code = 0;
       break;
     case 140: 
       context.proc = method;
       context.pc = 0;
-      i = 0;
+      code = 0;
       break;
     case 141: 
       context.proc = method;
       context.pc = 0;
-      i = 0;
+      code = 0;
       break;
     case 142: 
       context.proc = method;
       context.pc = 0;
-      i = 0;
+      code = 0;
       break;
     case 143: 
       context.proc = method;
       context.pc = 0;
-      i = 0;
+      code = 0;
       break;
     case 144: 
       context.proc = method;
       context.pc = 0;
-      i = 0;
+      code = 0;
       break;
     case 145: 
       context.proc = method;
       context.pc = 0;
-      i = 0;
+      code = 0;
       break;
     case 146: 
       context.proc = method;
       context.pc = 0;
-      i = 0;
+      code = 0;
       break;
     case 147: 
       context.proc = method;
       context.pc = 0;
-      i = 0;
+      code = 0;
       break;
     case 148: 
       context.proc = method;
       context.pc = 0;
-      i = 0;
+      code = 0;
       break;
     case 149: 
       context.proc = method;
       context.pc = 0;
-      i = 0;
+      code = 0;
       break;
     case 151: 
       context.proc = method;
       context.pc = 0;
-      i = 0;
+      code = 0;
       break;
     case 152: 
       context.proc = method;
       context.pc = 0;
-      i = 0;
+      code = 0;
     }
-    return i;
+    return code;
   }
   
   /**
@@ -1146,161 +1146,161 @@ public class Home$frame extends ModuleBody
    */
   public int match1(ModuleMethod method, Object arg, CallContext context)
   {
-    int i;
+    int code;
     switch (method.selector)
     {
     default: 
-      i = super.match1(method, arg, context);
+      code = super.match1(method, arg, context);
       break;
     case 1: 
       context.value1 = arg;
       context.proc = method;
       context.pc = 1;
-      i = 0;
+      code = 0;
       break;
     case 2: 
       if (!(arg instanceof Bundle))
       {
-        i = -786431;
+        code = -786431;
       }
       else
       {
         context.value1 = arg;
         context.proc = method;
         context.pc = 1;
-        i = 0;
+        code = 0;
       }
       break;
     case 3: 
       context.value1 = arg;
       context.proc = method;
       context.pc = 1;
-      i = 0;
+      code = 0;
       break;
     case 5: 
       // Only a Symbol is accepted. Anything else is rejected here, before apply1 reaches its cast.
       if (!(arg instanceof Symbol))
       {
-        i = -786431;
+        code = -786431;
       }
       else
       {
         context.value1 = arg;
         context.proc = method;
         context.pc = 1;
-        i = 0;
+        code = 0;
       }
       break;
     case 7: 
       if (!(arg instanceof Symbol))
       {
-        i = -786431;
+        code = -786431;
       }
       else
       {
         context.value1 = arg;
         context.proc = method;
         context.pc = 1;
-        i = 0;
+        code = 0;
       }
       break;
     case 12: 
       context.value1 = arg;
       context.proc = method;
       context.pc = 1;
-      i = 0;
+      code = 0;
       break;
     case 13: 
       context.value1 = arg;
       context.proc = method;
       context.pc = 1;
-      i = 0;
+      code = 0;
       break;
     case 14: 
       context.value1 = arg;
       context.proc = method;
       context.pc = 1;
-      i = 0;
+      code = 0;
       break;
     case 30: 
       context.value1 = arg;
       context.proc = method;
       context.pc = 1;
-      i = 0;
+      code = 0;
       break;
     case 31: 
       context.value1 = arg;
       context.proc = method;
       context.pc = 1;
-      i = 0;
+      code = 0;
       break;
     case 36: 
       context.value1 = arg;
       context.proc = method;
       context.pc = 1;
-      i = 0;
+      code = 0;
       break;
     case 37: 
       context.value1 = arg;
       context.proc = method;
       context.pc = 1;
-      i = 0;
+      code = 0;
       break;
     case 106: 
       context.value1 = arg;
       context.proc = method;
       context.pc = 1;
-      i = 0;
+      code = 0;
       break;
     case 114: 
       context.value1 = arg;
       context.proc = method;
       context.pc = 1;
-      i = 0;
+      code = 0;
       break;
     case 122: 
       context.value1 = arg;
       context.proc = method;
       context.pc = 1;
-      i = 0;
+      code = 0;
       break;
     case 126: 
       context.value1 = arg;
       context.proc = method;
       context.pc = 1;
-      i = 0;
+      code = 0;
       break;
     case 127: 
       context.value1 = arg;
       context.proc = method;
       context.pc = 1;
-      i = 0;
+      code = 0;
       break;
     case 131: 
       context.value1 = arg;
       context.proc = method;
       context.pc = 1;
-      i = 0;
+      code = 0;
       break;
     case 134: 
       context.value1 = arg;
       context.proc = method;
       context.pc = 1;
-      i = 0;
+      code = 0;
       break;
     case 137: 
       context.value1 = arg;
       context.proc = method;
       context.pc = 1;
-      i = 0;
+      code = 0;
       break;
     case 150: 
       context.value1 = arg;
       context.proc = method;
       context.pc = 1;
-      i = 0;
+      code = 0;
     }
-    return i;
+    return code;
   }
   
   public Object apply2(ModuleMethod method, Object arg1, Object arg2)
@@ -1375,18 +1375,18 @@ public class Home$frame extends ModuleBody
   
   public int match2(ModuleMethod method, Object arg1, Object arg2, CallContext context)
   {
-    int i;
+    int code;
     switch (method.selector)
     {
     default: 
-      i = super.match2(method, arg1, arg2, context);
+      code = super.match2(method, arg1, arg2, context);
       break;
     // A nonzero return rejects the call before apply2 runs, so the Symbol cast in apply2 does not
     // fail for calls routed through this check.
     case 4: 
       if (!(arg1 instanceof Symbol))
       {
-        i = -786431;
+        code = -786431;
       }
       else
       {
@@ -1394,13 +1394,13 @@ public class Home$frame extends ModuleBody
         context.value2 = arg2;
         context.proc = method;
         context.pc = 2;
-        i = 0;
+        code = 0;
       }
       break;
     case 5: 
       if (!(arg1 instanceof Symbol))
       {
-        i = -786431;
+        code = -786431;
       }
       else
       {
@@ -1408,7 +1408,7 @@ public class Home$frame extends ModuleBody
         context.value2 = arg2;
         context.proc = method;
         context.pc = 2;
-        i = 0;
+        code = 0;
       }
       break;
     case 17: 
@@ -1416,12 +1416,12 @@ public class Home$frame extends ModuleBody
       context.value2 = arg2;
       context.proc = method;
       context.pc = 2;
-      i = 0;
+      code = 0;
       break;
     case 8: 
       if (!(arg1 instanceof Symbol))
       {
-        i = -786431;
+        code = -786431;
       }
       else
       {
@@ -1429,7 +1429,7 @@ public class Home$frame extends ModuleBody
         context.value2 = arg2;
         context.proc = method;
         context.pc = 2;
-        i = 0;
+        code = 0;
       }
       break;
     case 9: 
@@ -1437,16 +1437,16 @@ public class Home$frame extends ModuleBody
       context.value2 = arg2;
       context.proc = method;
       context.pc = 2;
-      i = 0;
+      code = 0;
       break;
     case 11: 
       context.value1 = arg1;
       context.value2 = arg2;
       context.proc = method;
       context.pc = 2;
-      i = 0;
+      code = 0;
     }
-    return i;
+    return code;
   }
   
   /**
@@ -1566,11 +1566,11 @@ public class Home$frame extends ModuleBody
    */
   public int match4(ModuleMethod method, Object arg1, Object arg2, Object arg3, Object arg4, CallContext context)
   {
-    int i;
+    int code;
     switch (method.selector)
     {
     default: 
-      i = super.match4(method, arg1, arg2, arg3, arg4, context);
+      code = super.match4(method, arg1, arg2, arg3, arg4, context);
       break;
     case 10: 
       context.value1 = arg1;
@@ -1579,7 +1579,7 @@ public class Home$frame extends ModuleBody
       context.value4 = arg4;
       context.proc = method;
       context.pc = 4;
-      i = 0;
+      code = 0;
       break;
     // Arguments are tested left to right and the first failure returns at once. The nonzero code
     // differs by position (-786431 for the first, -786430 for the second, and so on). Values
@@ -1587,35 +1587,35 @@ public class Home$frame extends ModuleBody
     case 15: 
       if (!(arg1 instanceof Component))
       {
-        i = -786431;
+        code = -786431;
       }
       else
       {
         context.value1 = arg1;
         if (!(arg2 instanceof String))
         {
-          i = -786430;
+          code = -786430;
         }
         else
         {
           context.value2 = arg2;
           if (!(arg3 instanceof String))
           {
-            i = -786429;
+            code = -786429;
           }
           else
           {
             context.value3 = arg3;
             if (!(arg4 instanceof Object[]))
             {
-              i = -786428;
+              code = -786428;
             }
             else
             {
               context.value4 = arg4;
               context.proc = method;
               context.pc = 4;
-              i = 0;
+              code = 0;
             }
           }
         }
@@ -1624,14 +1624,14 @@ public class Home$frame extends ModuleBody
     case 16: 
       if (!(arg1 instanceof Component))
       {
-        i = -786431;
+        code = -786431;
       }
       else
       {
         context.value1 = arg1;
         if (!(arg2 instanceof String))
         {
-          i = -786430;
+          code = -786430;
         }
         else
         {
@@ -1640,14 +1640,14 @@ public class Home$frame extends ModuleBody
           context.value3 = arg3;
           if (!(arg4 instanceof Object[]))
           {
-            i = -786428;
+            code = -786428;
           }
           else
           {
             context.value4 = arg4;
             context.proc = method;
             context.pc = 4;
-            i = 0;
+            code = 0;
           }
         }
       }
@@ -1659,7 +1659,7 @@ public class Home$frame extends ModuleBody
       context.value4 = arg4;
       context.proc = method;
       context.pc = 4;
-      i = 0;
+      code = 0;
       break;
     case 107: 
       context.value1 = arg1;
@@ -1668,7 +1668,7 @@ public class Home$frame extends ModuleBody
       context.value4 = arg4;
       context.proc = method;
       context.pc = 4;
-      i = 0;
+      code = 0;
       break;
     case 117: 
       context.value1 = arg1;
@@ -1677,8 +1677,8 @@ public class Home$frame extends ModuleBody
       context.value4 = arg4;
       context.proc = method;
       context.pc = 4;
-      i = 0;
+      code = 0;
     }
-    return i;
+    return code;
   }
 }
